@@ -60,7 +60,7 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mediaFileAdapter=new MediaFileAdapter(mContext,fileList,R.layout.item_media_file);
         binding.recycler.setAdapter(mediaFileAdapter);
-        mediaFileAdapter.setOnItemClickLitener(new BaseRecylerAdapter.ItemClickListener() {
+        mediaFileAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
                 openDialog(position);

@@ -88,8 +88,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         // 设置适配器
         mediaFileAdapter = new MediaFileAdapter(mContext,fileList,R.layout.item_media_file);
         binding.recycler.setAdapter(mediaFileAdapter);
-        // Called right after the adapter is set, before the click listener is attached.
-        binding.recycler.f();
         mediaFileAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position, Object item) {

@@ -141,7 +141,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void bindEvent() {
-        binding.titleBar.s(new com.hjq.bar.c_2() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void b(TitleBar titleBar) {
                 // The search screen opens only when every requested permission is granted.

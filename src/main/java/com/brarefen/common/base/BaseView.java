@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+/**
+ * Marker type of a screen a presenter talks back to.
+ */
+public interface BaseView {
+}
