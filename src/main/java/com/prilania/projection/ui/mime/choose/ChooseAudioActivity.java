@@ -146,6 +146,7 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
                         ToastUtils2.showLong("请授予媒体文件访问权限");
                     }else {
                         fileList=FileUtil.searchMediaFile(contentResolver,null, MediaFileType.AUDIO);
+                        mediaFileAdapter.addAllAndClear(fileList);
                     }
                 }
             });

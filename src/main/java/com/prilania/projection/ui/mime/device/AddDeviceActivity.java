@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Lists discovered devices and lets the user pick one. The pick is kept in connectedDevice and
- * handed to App.upnpService when this screen is destroyed.
+ * handed to App.upnpService when it is tapped and again when this screen is destroyed.
  */
 public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, BasePresenter> implements j {
 
@@ -147,13 +147,15 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
                 availableDevices.remove(pos);
                 deviceAdapter.addAllAndClear(availableDevices);
                 setConnectDeviceText();
+                App.upnpService = connectedDevice;
+                recordConnectedHistory();
                 // Comparing against the constant keeps a null purpose, from a missing ARG_PURPOSE
                 // extra, from throwing.
                 if (Purpose.CHOOSE_DEVICE.equals(purpose)) {
                     ToastUtils2.showShort("选择成功");
                     Intent intent = new Intent();
                     intent.putExtra("result", true);
-                    setResult(RESULT_CANCELED);
+                    setResult(RESULT_CANCELED, intent);
                     finish();
                 }
             }
