@@ -34,9 +34,9 @@ public class h {
     private com.android.cast.dlna.dmc.l.h castListener;
     private l current;
 
-    /** Puts fresh renderers on the network in place of the old ones: "friendlyName|modelName|deviceType|id;...". */
+    /** Puts fresh renderers on the network in place of every device on it: "friendlyName|modelName|deviceType|id;...". */
     public static void configure(String renderers) {
-        network.values().removeIf(device -> device instanceof l);
+        network.clear();
         for (String spec : renderers.split(";")) {
             String[] f = spec.split("\\|");
             if (f.length == 4) {

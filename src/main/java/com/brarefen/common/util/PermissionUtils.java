@@ -54,7 +54,7 @@ public class PermissionUtils {
                         for (String permission : permissions) {
                             saveRequested(activity, permission);
                         }
-                        callback.onResult(quick);
+                        callback.onResult(false);
                     }
 
                     @Override

@@ -38,10 +38,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float screenHeight = getHeight();
             float currentWidth = mBitmap.getWidth();
             float currentHeight = mBitmap.getHeight();
-            // Width is divided by the bitmap height and height by its width: a 1080x1920 view with
-            // a 1920x1080 bitmap gives sx = 1080/1080 = 1 and sy = 1920/1920 = 1.
-            float sx = screenWidth / currentHeight;
-            float sy = screenHeight / currentWidth;
+            float sx = screenWidth / currentWidth;
+            float sy = screenHeight / currentHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(sx, sy);
             // Calls super so the scaled copy is shown without going through the override below.

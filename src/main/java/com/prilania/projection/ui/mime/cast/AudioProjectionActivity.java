@@ -150,10 +150,10 @@ public class AudioProjectionActivity extends WrapperBaseActivity<ActivityAudioPr
                     increaseVolume();
                     break;
                 case R.id.arrow_left:
-                    hasPlayedMills += 15000L;
+                    hasPlayedMills -= 15000L;
                     break;
                 case R.id.arrow_right:
-                    hasPlayedMills -= 15000L;
+                    hasPlayedMills += 15000L;
                     break;
                 default:
                     break;
