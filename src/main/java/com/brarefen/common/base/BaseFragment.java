@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment<V extends ViewDataBinding, P> extends Fragment {
 
     protected V binding;
-    protected P presenter;
     protected Context mContext;
 
     public abstract int onSetLayoutId();
