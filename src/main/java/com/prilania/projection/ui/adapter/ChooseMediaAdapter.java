@@ -46,6 +46,8 @@ public class ChooseMediaAdapter extends BaseRecylerAdapter<MediaFile> {
                 }
             }
         });
+        // A recycled row still holds the tile of its earlier bind.
+        rootView.removeAllViews();
         rootView.addView(checkableView);
     }
 

@@ -146,6 +146,8 @@ public class VideoProjectionActivity extends WrapperBaseActivity<ActivityVideoPr
         // Cancelling the old timer before firstPlay() starts a new one keeps one progress timer
         // running at a time.
         resetPlayState();
+        setSeekBarText();
+        updatePlayControllerUI();
         firstPlay();
     }
 

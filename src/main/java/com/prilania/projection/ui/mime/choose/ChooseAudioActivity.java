@@ -111,6 +111,9 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
 
             @Override
             public void onPlay() {
+                if (mediaPlayer!=null){
+                    mediaPlayer.stop();
+                }
                 mediaPlayer=MediaPlayer.create(mContext, Uri.parse(selectedFile.path));
                 mediaPlayer.start();
                 ToastUtils2.showLong("播放"+selectedFile.displayName+"成功");

@@ -85,8 +85,8 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
     }
 
     /**
-     * Runs on every onResume. If nothing was found after 10000 ms (10 s), the loading dialog is
-     * closed with a toast. Otherwise onDeviceAdded has already closed it.
+     * Runs on every onResume. If no device was found or connected after 10000 ms (10 s), the
+     * loading dialog is closed with a toast. Otherwise onDeviceAdded has already closed it.
      */
     private void searchService() {
         h.l().h(mContext);
@@ -94,7 +94,7 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
         showLoadingDialog("搜索设备中");
         h.l().s(null, 60);
         new Handler().postDelayed(() -> {
-            if (availableDevices.size() == 0) {
+            if (availableDevices.size() == 0 && connectedDevice == null) {
                 ToastUtils2.showShort("未搜索到设备");
                 hideLoadingDialog();
             }

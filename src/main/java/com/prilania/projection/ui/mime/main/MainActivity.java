@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements BaseView {
                 int position = tab.getPosition();
 
                 // create a new Drawable of current icon and set its color to white
-                Drawable colorDrawable = ContextCompat.getDrawable(mContext, iconResArr[position]);
+                Drawable colorDrawable = ContextCompat.getDrawable(mContext, iconResArr[position]).mutate();
                 // SRC_ATOP paints white only over the icon's opaque pixels, keeping its shape and
                 // transparency.
                 colorDrawable.setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP));

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -56,6 +58,12 @@ public class ChooseMediaActivityTest {
         AppTestSupport.waitFor(() -> recycler.getChildCount() == names.length);
         assertEquals(columns, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
         assertEquals(names.length, recycler.getChildCount());
+        // A rebound row holds only its new tile.
+        recycler.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(1, ((ViewGroup) recycler.getChildAt(i)).getChildCount());
+        }
 
         count.performClick();
         assertEquals("请选择投屏文件", AppTestSupport.latestToast());

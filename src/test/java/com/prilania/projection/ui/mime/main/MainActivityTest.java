@@ -36,6 +36,8 @@ public class MainActivityTest {
             assertNotNull(tabs.getTabAt(i).getIcon());
         }
         assertNull(tabs.getTabAt(0).getCustomView());
+        // The visited tab's plain icon keeps no white filter.
+        assertNull(tabs.getTabAt(0).getIcon().getColorFilter());
         FloatingActionButton button = (FloatingActionButton) tabs.getTabAt(2).getCustomView();
         assertEquals(FloatingActionButton.SIZE_MINI, button.getSize());
         assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP), button.getDrawable().getColorFilter());
