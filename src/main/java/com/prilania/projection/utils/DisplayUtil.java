@@ -8,6 +8,8 @@ import com.prilania.projection.entitys.MediaFile;
 
 import e.c.a.g.t.c_2;
 
+import java.io.IOException;
+
 /**
  * Helpers for media display: video thumbnails and device icons.
  */
@@ -21,6 +23,10 @@ public class DisplayUtil {
         // frame near the start, and the result may be null.
         media.setDataSource(mediaFile.path);
         Bitmap frameAtTime = media.getFrameAtTime();
+        try {
+            media.release();
+        } catch (IOException ignored) {
+        }
         return frameAtTime;
     }
     //设备的图标

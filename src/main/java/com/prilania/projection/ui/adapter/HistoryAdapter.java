@@ -38,6 +38,8 @@ public class HistoryAdapter extends BaseRecylerAdapter<MediaFile> {
         RelativeLayout checkableView = new CheckableView(context, mediaFile);
         // GONE rather than INVISIBLE, so the hidden checkbox takes no space in the tile.
         checkableView.findViewById(R.id.checkbox).setVisibility(View.GONE);
+        // A recycled cell still holds the tile of its earlier bind.
+        rootView.removeAllViews();
         rootView.addView(checkableView);
     }
 

@@ -13,6 +13,7 @@ import com.brarefen.common.base.MyRecylerViewHolder;
 import com.prilania.projection.entitys.MediaFile;
 import com.prilania.projection.utils.FileUtil;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -40,6 +41,10 @@ public class MediaFileAdapter extends BaseRecylerAdapter<MediaFile> {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(mediaFile.path);
                 holder.setImageBitmap(R.id.image_view, mediaMetadataRetriever.getFrameAtTime());
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException ignored) {
+                }
                 // 显示时长
                 TextView textView = holder.getTextView(R.id.duration);
                 // Only the video case makes the duration label visible.

@@ -15,6 +15,13 @@ public class AudioDialog extends WithCancelBottomDialog {
 
     private AudioClickListener clickListener;
 
+    /**
+     * Used when the dialog is rebuilt after rotation or a process restore; it then has no
+     * listener.
+     */
+    public AudioDialog() {
+    }
+
     public AudioDialog(Context context, AudioClickListener clickListener) {
         this.clickListener = clickListener;
     }

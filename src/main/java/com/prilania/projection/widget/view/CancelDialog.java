@@ -16,6 +16,13 @@ public class CancelDialog extends WithCancelBottomDialog {
 
     private CancelClickListener clickListener;
 
+    /**
+     * Used when the dialog is rebuilt after rotation or a process restore; it then has no
+     * listener.
+     */
+    public CancelDialog() {
+    }
+
     public CancelDialog(Context context, CancelClickListener clickListener) {
         this.clickListener = clickListener;
     }

@@ -16,6 +16,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.prilania.projection.entitys.MediaFile;
 import com.prilania.projection.utils.FileUtil;
 
+import java.io.IOException;
+
 public class CheckableView extends RelativeLayout {
 
     private final Context context;
@@ -57,6 +59,10 @@ public class CheckableView extends RelativeLayout {
                 // be read makes this throw.
                 retriever.setDataSource(mediaFile.path);
                 Bitmap videoBitmap = retriever.getFrameAtTime();
+                try {
+                    retriever.release();
+                } catch (IOException ignored) {
+                }
 
                 thumbnail.setImageBitmap(videoBitmap);
 

@@ -49,12 +49,13 @@ public class FullScreenImageView extends AppCompatImageView {
     }
 
     /**
-     * Only stores the bitmap; it shows after the next layout pass. A null bitmap is skipped there,
+     * Stores the bitmap and asks for a layout pass, where it shows. A null bitmap is skipped there,
      * so the previous image stays.
      */
     @Override
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

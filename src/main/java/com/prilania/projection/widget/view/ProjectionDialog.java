@@ -16,6 +16,13 @@ public class ProjectionDialog extends WithCancelBottomDialog {
 
     private ProjectionClickListener clickListener;
 
+    /**
+     * Used when the dialog is rebuilt after rotation or a process restore; it then has no
+     * listener.
+     */
+    public ProjectionDialog() {
+    }
+
     public ProjectionDialog(Context context, ProjectionClickListener clickListener) {
         this.clickListener = clickListener;
     }

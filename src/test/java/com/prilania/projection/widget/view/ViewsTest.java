@@ -2,6 +2,7 @@ package com.prilania.projection.widget.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -63,9 +64,20 @@ public class ViewsTest {
     public void fullScreenImageViewScalesBitmapToItsSize() {
         FullScreenImageView view = new FullScreenImageView(context);
         view.setImageBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
-        view.layout(0, 0, 100, 300);
+        layout(view);
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(100, shown.getWidth());
         assertEquals(300, shown.getHeight());
+
+        // A bitmap set after layout shows on the next pass, though the size is unchanged.
+        view.setImageBitmap(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888));
+        layout(view);
+        assertNotSame(shown, ((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 100, 300);
     }
 }

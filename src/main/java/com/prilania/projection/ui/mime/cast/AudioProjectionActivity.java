@@ -151,9 +151,11 @@ public class AudioProjectionActivity extends WrapperBaseActivity<ActivityAudioPr
                     break;
                 case R.id.arrow_left:
                     hasPlayedMills -= 15000L;
+                    h.l().t(hasPlayedMills);
                     break;
                 case R.id.arrow_right:
                     hasPlayedMills += 15000L;
+                    h.l().t(hasPlayedMills);
                     break;
                 default:
                     break;
@@ -188,7 +190,10 @@ public class AudioProjectionActivity extends WrapperBaseActivity<ActivityAudioPr
         h.l().m(connectedDevice, new com.android.cast.dlna.dmc.l.i<Integer>() {
             @Override
             public void a(@Nullable Integer integer, @Nullable String s) {
-                volume = integer;
+                // A failed query gives null and keeps the level already held.
+                if (integer != null) {
+                    volume = integer;
+                }
             }
         });
 
@@ -220,6 +225,8 @@ public class AudioProjectionActivity extends WrapperBaseActivity<ActivityAudioPr
             }
         };
 
+        // A device chosen again casts again; the earlier timer stops so only one advances.
+        timer.cancel();
         timer = new Timer();
         // The first tick comes one second after casting starts, then one tick per second.
         timer.schedule(task, 1000, 1000);
@@ -317,5 +324,12 @@ public class AudioProjectionActivity extends WrapperBaseActivity<ActivityAudioPr
         initData();
         setDataBindingLayout(R.layout.activity_audio_projection);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        mediaServer.stop();
     }
 }

@@ -211,4 +211,10 @@ public class ImageProjectionActivity extends WrapperBaseActivity<ActivityImagePr
         setDataBindingLayout(R.layout.activity_image_projection);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaServer.stop();
+    }
 }

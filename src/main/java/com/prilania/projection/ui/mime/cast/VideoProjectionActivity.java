@@ -232,8 +232,8 @@ public class VideoProjectionActivity extends WrapperBaseActivity<ActivityVideoPr
             videoCover.setImageBitmap(DisplayUtil.getVideoCover(mediaFile));
             videoView.setOnClickListener(v->{
                 // Tapping the item that is already selected does nothing, so it does not restart
-                // the cast.
-                if (!v.equals(preSelectedView)){
+                // the cast. Without a device the tap only shows the connect toast.
+                if (!v.equals(preSelectedView)&&checkDeviceConnect()){
                     if (preSelectedView!=null){
                         preSelectedView.setBackground(null);
                     }
@@ -274,8 +274,10 @@ public class VideoProjectionActivity extends WrapperBaseActivity<ActivityVideoPr
             @Override
             public void a(@Nullable Integer data, @Nullable String reason) {
                 // Replaces the local level with the value the device reports, which may arrive
-                // after the user has pressed volume keys.
-                volume=data;
+                // after the user has pressed volume keys. A failed query gives null and keeps it.
+                if (data!=null){
+                    volume=data;
+                }
             }
         });
         //模拟播放进度
@@ -369,5 +371,12 @@ public class VideoProjectionActivity extends WrapperBaseActivity<ActivityVideoPr
         super.onCreate(savedInstanceState);
         initData();
         setDataBindingLayout(R.layout.activity_video_projection);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        mediaServer.stop();
     }
 }

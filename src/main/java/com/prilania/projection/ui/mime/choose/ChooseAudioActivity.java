@@ -113,8 +113,14 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
             public void onPlay() {
                 if (mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                 }
                 mediaPlayer=MediaPlayer.create(mContext, Uri.parse(selectedFile.path));
+                // create gives null for a file it cannot open or decode.
+                if (mediaPlayer==null){
+                    ToastUtils2.showLong("播放"+selectedFile.displayName+"失败");
+                    return;
+                }
                 mediaPlayer.start();
                 ToastUtils2.showLong("播放"+selectedFile.displayName+"成功");
             }
@@ -176,6 +182,13 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
         // Local playback stops whenever the screen leaves the foreground.
         if (mediaPlayer!=null)
             mediaPlayer.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer!=null)
+            mediaPlayer.release();
     }
 
     @Override

@@ -55,6 +55,8 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
 
     private Purpose purpose;
 
+    private final Handler handler = new Handler();
+
     private void initData() {
         Intent intent = getIntent();
         purpose = (Purpose) intent.getSerializableExtra(ARG_PURPOSE);
@@ -93,7 +95,7 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
         h.l().r(this);
         showLoadingDialog("搜索设备中");
         h.l().s(null, 60);
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (availableDevices.size() == 0 && connectedDevice == null) {
                 ToastUtils2.showShort("未搜索到设备");
                 hideLoadingDialog();
@@ -155,7 +157,7 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
                     ToastUtils2.showShort("选择成功");
                     Intent intent = new Intent();
                     intent.putExtra("result", true);
-                    setResult(RESULT_CANCELED, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }
@@ -191,9 +193,11 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Assigned even when nothing was chosen. App.upnpService then becomes null unless the
-        // earlier device was rediscovered here.
-        App.upnpService = connectedDevice;
+        handler.removeCallbacksAndMessages(null);
+        // With nothing chosen or rediscovered here, the earlier device stays.
+        if (connectedDevice != null) {
+            App.upnpService = connectedDevice;
+        }
         recordConnectedHistory();
     }
 

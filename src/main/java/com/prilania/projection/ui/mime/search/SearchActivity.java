@@ -217,14 +217,17 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         showLoadingDialog("搜索中");
         //关闭键盘
         closeKeyboard();
-        // 检索出所有图片文件
-        imageList = FileUtil.searchMediaFile(contentResolver, searchKeyWord, MediaFileType.IMAGE);
-        // 检索出所有音频文件
-        audioList = FileUtil.searchMediaFile(contentResolver, searchKeyWord, MediaFileType.AUDIO);
-        // 检索出所有视频文件
-        videoList = FileUtil.searchMediaFile(contentResolver, searchKeyWord, MediaFileType.VIDEO);
-        // 渲染搜索结果
-        runOnUiThread(() -> renderSearchResult());
+        // The media store is read off the main thread, so the loading dialog can show.
+        new Thread(() -> {
+            // 检索出所有图片文件
+            imageList = FileUtil.searchMediaFile(contentResolver, searchKeyWord, MediaFileType.IMAGE);
+            // 检索出所有音频文件
+            audioList = FileUtil.searchMediaFile(contentResolver, searchKeyWord, MediaFileType.AUDIO);
+            // 检索出所有视频文件
+            videoList = FileUtil.searchMediaFile(contentResolver, searchKeyWord, MediaFileType.VIDEO);
+            // 渲染搜索结果
+            runOnUiThread(() -> renderSearchResult());
+        }).start();
     }
 
     /**

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,9 +66,9 @@ public class ProjectionActivitiesTest {
         return new ArrayList<>(FileUtil.searchMediaFile(RuntimeEnvironment.getApplication().getContentResolver(), null, type));
     }
 
-    private static <T extends Activity> T open(Class<T> c, String key, java.io.Serializable files) {
+    private static <T extends Activity> ActivityController<T> open(Class<T> c, String key, java.io.Serializable files) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), c).putExtra(key, files);
-        return Robolectric.buildActivity(c, intent).setup().get();
+        return Robolectric.buildActivity(c, intent).setup();
     }
 
     private static void click(Activity a, int id) {
@@ -89,7 +91,7 @@ public class ProjectionActivitiesTest {
 
     private static void choose(Activity a, ShadowActivity.IntentForResult started, l device) {
         App.upnpService = device;
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_CANCELED, new Intent().putExtra("result", true));
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("result", true));
     }
 
     private static String text(Activity a, int id) {
@@ -99,7 +101,7 @@ public class ProjectionActivitiesTest {
     @Test
     public void videoScreenCastsAndControlsTheSelectedFile() throws Exception {
         ArrayList<MediaFile> files = media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaFileType.VIDEO, "a.mp4", "b.mp4", "c.mp4");
-        VideoProjectionActivity a = open(VideoProjectionActivity.class, VideoProjectionActivity.ARG_SELECTED_FILES, files);
+        VideoProjectionActivity a = open(VideoProjectionActivity.class, VideoProjectionActivity.ARG_SELECTED_FILES, files).get();
         ViewGroup gallery = a.findViewById(R.id.container);
         assertEquals(3, gallery.getChildCount());
         assertNotNull(gallery.getChildAt(0).getBackground());
@@ -110,6 +112,10 @@ public class ProjectionActivitiesTest {
             click(a, id);
             assertEquals("请连接设备", latestToast());
         }
+        ShadowToast.reset();
+        gallery.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请连接设备", latestToast());
         assertNull(tv.getAddress());
         assertEquals(50, tv.getVolume());
         assertNull(gallery.getChildAt(1).getBackground());
@@ -163,7 +169,7 @@ public class ProjectionActivitiesTest {
     @Test
     public void imageScreenShowsAndCastsTheSelectedImage() throws Exception {
         ArrayList<MediaFile> files = media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaFileType.IMAGE, "a.jpg", "b.jpg");
-        ImageProjectionActivity a = open(ImageProjectionActivity.class, ImageProjectionActivity.ARG_SELECTED_FILES, files);
+        ImageProjectionActivity a = open(ImageProjectionActivity.class, ImageProjectionActivity.ARG_SELECTED_FILES, files).get();
         ImageView large = a.findViewById(R.id.cur_img);
         assertEquals(files.get(0).path, shown(large));
         assertEquals("请连接设备", latestToast());
@@ -198,7 +204,8 @@ public class ProjectionActivitiesTest {
     @Test
     public void audioScreenCastsAndControlsOneFile() throws Exception {
         MediaFile file = media(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaFileType.AUDIO, "a.mp3").get(0);
-        AudioProjectionActivity a = open(AudioProjectionActivity.class, AudioProjectionActivity.ARG_SELECTED_FILE, file);
+        ActivityController<AudioProjectionActivity> controller = open(AudioProjectionActivity.class, AudioProjectionActivity.ARG_SELECTED_FILE, file);
+        AudioProjectionActivity a = controller.get();
         assertEquals("01:00", text(a, R.id.duration));
         click(a, R.id.ic_play);
         assertEquals("请连接设备", latestToast());
@@ -220,8 +227,10 @@ public class ProjectionActivitiesTest {
         SeekBar seekBar = a.findViewById(R.id.seek_bar);
         click(a, R.id.arrow_right);
         assertTrue(waitFor(() -> seekBar.getProgress() >= 25));
+        assertTrue(tv.getPosition() >= 15000);
         click(a, R.id.arrow_left);
         assertTrue(waitFor(() -> seekBar.getProgress() < 25));
+        assertTrue(tv.getPosition() < 15000);
 
         seekBar.setProgress(50);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
@@ -231,6 +240,10 @@ public class ProjectionActivitiesTest {
         assertFalse(tv.isPlaying());
         click(a, R.id.ic_play);
         assertTrue(tv.isPlaying());
+
+        // Leaving the screen stops its media server: the TV can no longer fetch the file.
+        controller.pause().stop().destroy();
+        assertNotNull(tv.fetch(tv.getAddress()));
     }
 
     @Test
@@ -238,7 +251,7 @@ public class ProjectionActivitiesTest {
         ArrayList<MediaFile> videos = media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaFileType.VIDEO, "a.mp4", "b.mp4");
         App.upnpService = tv;
         tv.setVolume(100);
-        VideoProjectionActivity v = open(VideoProjectionActivity.class, VideoProjectionActivity.ARG_SELECTED_FILES, videos);
+        VideoProjectionActivity v = open(VideoProjectionActivity.class, VideoProjectionActivity.ARG_SELECTED_FILES, videos).get();
         click(v, R.id.ic_play);
         assertTrue(waitFor(tv::isPlaying));
         volumeBounds(v);
@@ -253,7 +266,7 @@ public class ProjectionActivitiesTest {
 
         tv.setVolume(100);
         MediaFile song = media(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaFileType.AUDIO, "a.mp3").get(0);
-        AudioProjectionActivity a = open(AudioProjectionActivity.class, AudioProjectionActivity.ARG_SELECTED_FILE, song);
+        AudioProjectionActivity a = open(AudioProjectionActivity.class, AudioProjectionActivity.ARG_SELECTED_FILE, song).get();
         click(a, R.id.ic_play);
         assertTrue(waitFor(() -> casting(tv, song) && tv.isPlaying()));
         volumeBounds(a);

@@ -57,6 +57,9 @@ public class ChooseAudioActivityTest {
 
         tap(row, R.id.play);
         assertEquals("播放晚风.mp3成功", AppTestSupport.latestToast());
+        // 晨曲.mp3 has no playable data, so the player cannot be made.
+        tap(recycler.getChildAt(1), R.id.play);
+        assertEquals("播放晨曲.mp3失败", AppTestSupport.latestToast());
         tap(row, R.id.projection);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AudioProjectionActivity.class.getName(), started.getComponent().getClassName());

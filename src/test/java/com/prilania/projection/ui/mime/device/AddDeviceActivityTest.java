@@ -3,6 +3,7 @@ package com.prilania.projection.ui.mime.device;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -73,6 +74,7 @@ public class AddDeviceActivityTest {
         list.getChildAt(0).performClick();
         assertEquals("选择成功", AppTestSupport.latestToast());
         assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("result", false));
         assertSame(h.renderer("uuid:living-room"), App.upnpService);
         controller.pause().stop().destroy();
@@ -95,6 +97,16 @@ public class AddDeviceActivityTest {
         list.getChildAt(0).performClick();
         controller.pause().stop().destroy();
         assertEquals("[\"uuid:old\",\"uuid:living-room\",\"uuid:bedroom\"]", SpUtils.getString(activity, AddDeviceActivity.CONNECTED_HISTORY));
+    }
+
+    /** Leaving without a pick, while the earlier device is off the network, keeps that device. */
+    @Test
+    public void leavingWithoutPickKeepsEarlierDevice() throws Exception {
+        AppTestSupport.setUp();
+        App.upnpService = h.renderer("uuid:living-room");
+        h.configure("");
+        Robolectric.buildActivity(AddDeviceActivity.class).setup().pause().stop().destroy();
+        assertNotNull(App.upnpService);
     }
 
     private static String name(View row) {

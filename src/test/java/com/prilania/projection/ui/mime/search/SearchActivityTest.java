@@ -1,8 +1,10 @@
 package com.prilania.projection.ui.mime.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -40,7 +43,8 @@ public class SearchActivityTest {
         AppTestSupport.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "海边.jpg", 1024, null, 1700000100L);
         AppTestSupport.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "山.jpg", 1024, null, 1700000400L);
 
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchActivity activity = controller.get();
         EditText keyword = activity.findViewById(R.id.edit_text);
         RecyclerView results = activity.findViewById(R.id.recycler);
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -63,11 +67,21 @@ public class SearchActivityTest {
         assertEquals(VideoProjectionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(video.getPath(), ((List<MediaFile>) started.getSerializableExtra("ARG_SELECTED_FILES")).get(0).path);
         assertEquals(video.getPath(), DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getProjectionHistoryDao().getAll().get(0).mediaFile.path);
+
+        // Rotating while the dialog shows rebuilds it.
+        results.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    private static void search(EditText keyword, String text) {
+    /** The media store is read off the main thread, while the loading dialog shows. */
+    private static void search(EditText keyword, String text) throws InterruptedException {
         keyword.setText(text);
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertTrue(AppTestSupport.waitFor(() -> !loading.isShowing()));
     }
 }

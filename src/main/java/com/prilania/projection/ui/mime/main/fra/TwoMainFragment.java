@@ -26,6 +26,7 @@ import com.prilania.projection.ui.mime.cast.ImageProjectionActivity;
 import com.prilania.projection.ui.mime.cast.VideoProjectionActivity;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -173,13 +174,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             ToastUtils.showLong("没有该类型文件的投屏历史");
         }
         // The key is the day only, so entries at 09:00 and 21:30 on the same day share one group.
-        // Within a group they keep ascending date order. groupingBy collects into a HashMap, so
-        // the order of the days follows the map, not the dates.
+        // Within a group they keep ascending date order, and the LinkedHashMap keeps the days in
+        // that order too.
         Map<String, List<ProjectionHistory>> collect = sameTypeList.stream()
                 .sorted((t1, t2) -> t1.date.compareTo(t2.date))
                 .collect(Collectors.groupingBy(t -> {
                     return DateFormat.format("yyyy-MM-dd", t.date).toString();
-                }));
+                }, LinkedHashMap::new, Collectors.toList()));
         groupedList.clear();
         for (List<ProjectionHistory> list : collect.values()) {
             groupedList.add(list);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -31,9 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.GregorianCalendar;
-import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +59,17 @@ public class TwoMainFragmentTest {
 
         // videos: two days, a grid of 2 columns each; the 00:30 and 23:30 casts share a day
         assertEquals(2, groups.getChildCount());
-        assertEquals(new HashSet<>(Arrays.asList("3月4日", "3月5日")), new HashSet<>(Arrays.asList(heading(groups, 0), heading(groups, 1))));
-        int day5 = heading(groups, 0).equals("3月5日") ? 0 : 1;
-        RecyclerView day5Files = groups.getChildAt(day5).findViewById(R.id.recycler);
+        assertEquals("3月4日", heading(groups, 0));
+        assertEquals("3月5日", heading(groups, 1));
+        RecyclerView day5Files = groups.getChildAt(1).findViewById(R.id.recycler);
         assertEquals(2, ((GridLayoutManager) day5Files.getLayoutManager()).getSpanCount());
         assertEquals(2, day5Files.getChildCount());
+        // A rebound cell holds only its new tile.
+        day5Files.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            assertEquals(1, ((ViewGroup) day5Files.getChildAt(i)).getChildCount());
+        }
 
         // tapping a file cast on another day records it today, once
         day5Files.getChildAt(1).performClick();
