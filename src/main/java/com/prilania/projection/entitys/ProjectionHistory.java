@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import e.a.a.a.a.a_2;
+import org.apache.commons.lang3.time.DateUtils;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -27,11 +27,11 @@ public class ProjectionHistory implements Serializable {
     }
 
     /**
-     * Two entries match when a_2.b accepts both dates and the paths are equal. The first entry's
-     * path must be non-null.
+     * Two entries match when their dates fall on the same day and the paths are equal. The first
+     * entry's path must be non-null.
      */
     public static boolean isSameHistory(ProjectionHistory projectionHistory, ProjectionHistory old) {
-        return a_2.b(projectionHistory.date, old.date)
+        return DateUtils.isSameDay(projectionHistory.date, old.date)
                 && projectionHistory.mediaFile.path.equals(old.mediaFile.path);
     }
 
