@@ -7,7 +7,7 @@ out=$1; framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$out/classes" "$out/test-classes/com/android/tools" "$out/generated-sources/r" "$out/aar"
 res=(-S "$base/src/main/res")
-packages=com.prilania.projection:com.brarefen.common:com.kwad.sdk
+packages=com.prilania.projection:com.brarefen.common
 for aar in "$out"/aars/test/*.aar; do
     name=$(basename "$aar" .aar)
     dir="$out/aar/$name"

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.kwad.sdk.R;
+import com.lxd.zsdeqascilliuyhsd.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -63,7 +63,7 @@ public final class CheckableViewBinding implements ViewBinding {
     // Passing the parent while inflating with attach false still lets it supply LayoutParams, and
     // the returned view stays the layout root that bind expects. When attachToParent is true,
     // parent must not be null or addView throws.
-    View root = inflater.inflate(com.lxd.zsdeqascilliuyhsd.R.layout.checkable_view, parent, false);
+    View root = inflater.inflate(R.layout.checkable_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +80,13 @@ public final class CheckableViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lxd.zsdeqascilliuyhsd.R.id.duration;
+      id = R.id.duration;
       TextView duration = (TextView) rootView.findViewById(id);
       if (duration == null) {
         break missingId;
       }
 
-      id = com.lxd.zsdeqascilliuyhsd.R.id.image_view;
+      id = R.id.image_view;
       RoundedImageView imageView = (RoundedImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.kwad.sdk.R;
+import com.lxd.zsdeqascilliuyhsd.R;
 
 /**
  * Binds dialog_projection. The one required child, content, must be a LinearLayout, and so must
@@ -43,7 +43,7 @@ public final class DialogProjectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(com.lxd.zsdeqascilliuyhsd.R.layout.dialog_projection, parent, false);
+    View root = inflater.inflate(R.layout.dialog_projection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

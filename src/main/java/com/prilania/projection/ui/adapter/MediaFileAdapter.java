@@ -52,7 +52,7 @@ public class MediaFileAdapter extends BaseRecylerAdapter<MediaFile> {
                 textView.setText(FileUtil.getFileDurationStr(mediaFile.duration));
                 break;
         }
-        holder.setText(com.kwad.sdk.R.id.title, mediaFile.displayName);
+        holder.setText(R.id.title, mediaFile.displayName);
         // Formatted as a four-digit year, then a two-digit month and day, separated by dashes.
         holder.setText(R.id.date, DateFormat.format("yyyy-MM-dd", mediaFile.modifiedDate).toString());
         holder.setText(R.id.size, FileUtil.getFileSizeStr(mediaFile.size));

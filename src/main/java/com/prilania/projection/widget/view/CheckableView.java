@@ -41,9 +41,7 @@ public class CheckableView extends RelativeLayout {
     private void initViews() {
         thumbnail = findViewById(R.id.image_view);
         durationView = findViewById(R.id.duration);
-        // This id comes from a different R class than the other two, so the layout must use that
-        // id for the checkbox.
-        checkBox = findViewById(com.kwad.sdk.R.id.checkbox);
+        checkBox = findViewById(R.id.checkbox);
     }
 
     private void bindData() {

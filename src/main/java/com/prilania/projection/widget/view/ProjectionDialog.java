@@ -34,9 +34,8 @@ public class ProjectionDialog extends WithCancelBottomDialog {
         gradientDrawable.setShape(GradientDrawable.OVAL);
         gradientDrawable.setColor(Color.GREEN);
 
-        // The oval is set on this inner layout, looked up by an id from a different R class than
-        // the dialog layout.
-        LinearLayout linearLayout = view.findViewById(com.kwad.sdk.R.id.content);
+        // The oval is set on this inner layout.
+        LinearLayout linearLayout = view.findViewById(R.id.content);
         linearLayout.setBackground(gradientDrawable);
 
         // The listener is on the whole content view, so a tap anywhere on it confirms.
