@@ -110,13 +110,13 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
      */
     private void setConnectDeviceText() {
         View v;
-        ((ActivityAddDeviceBinding) binding).connectedDevice.setVisibility(View.VISIBLE);
-        v = ((ActivityAddDeviceBinding) binding).container.getChildAt(0);
+        binding.connectedDevice.setVisibility(View.VISIBLE);
+        v = binding.container.getChildAt(0);
         // With a root, inflate attaches the row and returns the container rather than the row. The
         // findViewById calls below still reach the row's views through it.
         if (v == null) {
             v = LayoutInflater.from(mContext)
-                    .inflate(R.layout.item_device, ((ActivityAddDeviceBinding) binding).container);
+                    .inflate(R.layout.item_device, binding.container);
         }
         ((ImageView) v.findViewById(R.id.brand)).setImageResource(DisplayUtil.getDeviceBrandResId(connectedDevice));
         TextView title = v.findViewById(R.id.device_name);
@@ -129,7 +129,7 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
 
     @Override
     public void bindEvent() {
-        ((ActivityAddDeviceBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void b(TitleBar titleBar) {
                 finish();
@@ -174,11 +174,11 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ba
     public void initView() {
         // Null-safe when ARG_PURPOSE was not passed.
         if (Purpose.CHOOSE_DEVICE.equals(purpose)) {
-            ((ActivityAddDeviceBinding) binding).titleBar.F("选择投屏设备");
+            binding.titleBar.F("选择投屏设备");
         }
-        ((ActivityAddDeviceBinding) binding).recycler.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         deviceAdapter = new DeviceAdapter(mContext, availableDevices, R.layout.item_device);
-        ((ActivityAddDeviceBinding) binding).recycler.setAdapter(deviceAdapter);
+        binding.recycler.setAdapter(deviceAdapter);
         CoreManager.getInstance().attach(this);
     }
 

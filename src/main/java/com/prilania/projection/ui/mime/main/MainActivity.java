@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.lxd.zsdeqascilliuyhsd.R;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseView;
 import com.prilania.projection.databinding.ActivityMainBinding;
 import com.prilania.projection.ui.adapter.MainPager2Adapter;
@@ -31,7 +32,7 @@ import java.util.List;
 /**
  * 备注：主页面
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
     /**
      * Pages in the order they appear; position i must match iconResArr[i], so both hold the same
      * three entries.
@@ -64,10 +65,10 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(twoFra);
         mFragmentList.add(myFra);
         MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(5);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
+        binding.mainPage.setOffscreenPageLimit(5);
+        binding.mainPage.setAdapter(adapter);
 
-        ((ActivityMainBinding) binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The position indexes iconResArr, so the tab count must never exceed the icon
@@ -102,7 +103,7 @@ public class MainActivity extends BaseActivity implements BaseView {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {}
         });
-        new TabLayoutMediator(((ActivityMainBinding) binding).tabLayout, ((ActivityMainBinding) binding).mainPage, new TabLayoutMediator.TabConfigurationStrategy() {
+        new TabLayoutMediator(binding.tabLayout, binding.mainPage, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // Gives each tab its plain icon; the selected one is replaced by the button in
