@@ -23,9 +23,9 @@ public class JokerKeyboardUtil {
         // API 16 and up use `setShowSoftInputOnFocus`, and API 14–15 use
         // `setSoftInputShownOnFocus`. Below 14 there is no such method, so input is disabled
         // outright.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {

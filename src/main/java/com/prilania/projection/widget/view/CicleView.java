@@ -27,15 +27,14 @@ public class CicleView extends View {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         // Below API 18 the view is drawn in software.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Indices 0 and 1 must follow the attribute order in the styleable; defaults are white and
-        // 10 px.
-        color = ta.getColor(0, color);
+        // Defaults are white and 10 px.
+        color = ta.getColor(R.styleable.Cicle_View_cicleColor, color);
         // Dimension is turned into whole pixels, dropping any fraction.
-        radius = ta.getDimensionPixelOffset(1, radius);
+        radius = ta.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius, radius);
         ta.recycle();
     }
 
