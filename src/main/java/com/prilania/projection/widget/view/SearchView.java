@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,10 +44,10 @@ public class SearchView extends ConstraintLayout implements TextWatcher {
     private void bindEvent() {
         editText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
                 // On focus the icon shows only if there is text; losing focus always hides it.
-                if (b && SearchView.this.editText.getText().length() > 0) {
+                if (hasFocus && SearchView.this.editText.getText().length() > 0) {
                     closeIcon.setVisibility(View.VISIBLE);
                 } else {
                     closeIcon.setVisibility(View.INVISIBLE);
@@ -60,7 +61,7 @@ public class SearchView extends ConstraintLayout implements TextWatcher {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Nothing happens without a listener; returning false lets the editor's default
                 // handling go on.
-                if (actionId == 3 && listener != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && listener != null) {
                     // search
                     listener.onSearch();
                 }
@@ -82,12 +83,12 @@ public class SearchView extends ConstraintLayout implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 

@@ -189,10 +189,10 @@ public class AudioProjectionActivity extends WrapperBaseActivity<ActivityAudioPr
 
         h.l().m(connectedDevice, new com.android.cast.dlna.dmc.l.i<Integer>() {
             @Override
-            public void a(@Nullable Integer integer, @Nullable String s) {
+            public void a(@Nullable Integer data, @Nullable String reason) {
                 // A failed query gives null and keeps the level already held.
-                if (integer != null) {
-                    volume = integer;
+                if (data != null) {
+                    volume = data;
                 }
             }
         });
@@ -275,14 +275,14 @@ public class AudioProjectionActivity extends WrapperBaseActivity<ActivityAudioPr
 
         h.l().q(new com.android.cast.dlna.dmc.l.h() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String message) {
                 ToastUtils2.showLong("投屏成功");
                 // On success it makes the same call switchPlayState uses to resume.
                 h.l().p();
             }
 
             @Override
-            public void onFailed(String s) {
+            public void onFailed(String message) {
                 ToastUtils2.showShort("投屏异常");
             }
         });

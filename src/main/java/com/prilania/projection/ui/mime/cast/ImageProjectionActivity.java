@@ -188,14 +188,14 @@ public class ImageProjectionActivity extends WrapperBaseActivity<ActivityImagePr
 
         h.l().q(new com.android.cast.dlna.dmc.l.h() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String message) {
                 ToastUtils2.showLong("投屏成功");
                 // Each successful cast is followed by the same call as in the audio screen.
                 h.l().p();
             }
 
             @Override
-            public void onFailed(String s) {
+            public void onFailed(String message) {
                 ToastUtils2.showShort("投屏异常");
             }
         });

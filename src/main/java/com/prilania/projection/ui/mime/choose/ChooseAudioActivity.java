@@ -136,8 +136,8 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
         ProjectionHistory ph=new ProjectionHistory(selectedFile);
         ProjectionHistoryDao projectionHistoryDao= DatabaseManager.getInstance(mContext).getProjectionHistoryDao();
         // Loads the whole history table on the calling thread for each cast.
-        List<ProjectionHistory> allHistroy=projectionHistoryDao.getAll();
-        for (ProjectionHistory history : allHistroy) {
+        List<ProjectionHistory> allHistory=projectionHistoryDao.getAll();
+        for (ProjectionHistory history : allHistory) {
             if (ProjectionHistory.isSameHistory(history,ph)){
                 return;
             }
@@ -150,8 +150,8 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
         if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)== PackageManager.PERMISSION_DENIED){
             rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                 @Override
-                public void accept(Boolean aBoolean) throws Throwable {
-                    if (!aBoolean){
+                public void accept(Boolean granted) throws Throwable {
+                    if (!granted){
                         ToastUtils2.showLong("请授予媒体文件访问权限");
                     }else {
                         fileList=FileUtil.searchMediaFile(contentResolver,null, MediaFileType.AUDIO);

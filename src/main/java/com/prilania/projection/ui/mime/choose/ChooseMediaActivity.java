@@ -124,8 +124,8 @@ public class ChooseMediaActivity extends WrapperBaseActivity<ActivityChooseMedia
 
     private void checkPermission(){
         if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)== PackageManager.PERMISSION_DENIED){
-            rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
-                if (!aBoolean){
+            rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
+                if (!granted){
                     ToastUtils2.showLong("请授予媒体文件访问权限");
                 }else {
                     searchFile();
@@ -170,8 +170,8 @@ public class ChooseMediaActivity extends WrapperBaseActivity<ActivityChooseMedia
 
     private void searchFile(){
         // Scans only when the request reports the permission as granted.
-        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
-            if (!aBoolean){
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
+            if (!granted){
                 ToastUtils2.showLong("请授予媒体文件访问权限");
             }else {
                 // Replacing fileList keeps onCheckChange positions pointing at the same list the

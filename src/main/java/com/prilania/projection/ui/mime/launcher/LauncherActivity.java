@@ -92,7 +92,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void bindEvent() {
-        ((ActivityLauncherBinding) binding).masker.setOnTouchListener(new View.OnTouchListener() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch, so the masker blocks the views beneath it
@@ -125,11 +125,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Long, Integer>() {
                     @Override
-                    public Integer apply(final Long aLong) throws Exception {
+                    public Integer apply(final Long tick) throws Exception {
                         // interval(0, 1 s) emits 0, 1, 2 at 0, 1 and 2 s, which map to 2, 1, 0.
                         // take(3) then completes, so permissionsCheck runs about 2 s after
                         // onCreate. The mapped values are not used.
-                        return (int) (2 - aLong);
+                        return (int) (2 - tick);
                     }
                 })
                 .take(3)
@@ -139,7 +139,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                     }
 
                     @Override
-                    public void onNext(@NonNull Integer integer) {
+                    public void onNext(@NonNull Integer secondsLeft) {
                     }
 
                     @Override
@@ -169,7 +169,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        CoreManager.getInstance().showSplash(this, ((ActivityLauncherBinding) binding).container, new CoreManager.SplashCallback() {
+        CoreManager.getInstance().showSplash(this, binding.container, new CoreManager.SplashCallback() {
             @Override
             public void onFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);

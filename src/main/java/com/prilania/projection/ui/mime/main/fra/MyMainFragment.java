@@ -34,15 +34,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     public void initView() {
         // The switch starts from the stored state.
-        boolean localVideoPlayResult = CoreManager.getInstance().getSwitchState(getActivity());
-        binding.stGxh.setChecked(localVideoPlayResult);
+        boolean switchState = CoreManager.getInstance().getSwitchState(getActivity());
+        binding.stGxh.setChecked(switchState);
         // Attached after setChecked, so setting the initial value does not write the same state
         // back.
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Every toggle is written straight through; nothing is cached here.
-                CoreManager.getInstance().setSwitchState(getActivity(), b);
+                CoreManager.getInstance().setSwitchState(getActivity(), isChecked);
             }
         });
     }
