@@ -27,7 +27,7 @@ public class FileUtil {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
         // Formats in a zero-offset zone, so the milliseconds read as elapsed time rather than a
         // local clock time.
-        formatter.setTimeZone(TimeZone.getTimeZone("GTM+0"));
+        formatter.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         String hms = formatter.format(duration);
         // Drops a zero hour field. For example, 65000 ms gives "00:01:05", which becomes "01:05".
         if(hms.startsWith("00")){
